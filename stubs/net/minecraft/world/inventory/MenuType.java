@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.inventory;
+
+public record MenuType<T extends AbstractContainerMenu>(MenuSupplier<T> constructor, String requiredFeatures) {
+    public interface MenuSupplier<T> {
+        T create(int containerId, net.minecraft.world.entity.player.Inventory inventory);
+    }
+}
