@@ -1,4 +1,4 @@
-// Stand-in for the game: it does NeoForge's part in starting the mod and no more.
+// Minecraft stand-in: it starts the mod as NeoForge does.
 package standin;
 
 import net.neoforged.bus.api.IEventBus;
@@ -11,7 +11,6 @@ public final class Launcher {
         bus.post(new net.neoforged.neoforge.registries.RegisterEvent());
         return bus;
     }
-
     public static void main(String[] args) {
         System.out.println("Functional Blocks: " + start().post(new net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent(net.minecraft.world.item.CreativeModeTabs.FUNCTIONAL_BLOCKS)).items);
     }

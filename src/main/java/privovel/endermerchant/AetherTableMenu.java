@@ -5,9 +5,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Aether Table 菜单：本身没有槽位。
- */
+/** Aether Table 菜单：本身没有槽位。 */
 public class AetherTableMenu extends AbstractContainerMenu {
     public AetherTableMenu(int containerId, Inventory playerInventory) {
         super(EnderMerchant.AETHER_TABLE_MENU.get(), containerId);

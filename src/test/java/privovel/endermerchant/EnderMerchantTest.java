@@ -16,6 +16,7 @@ public class EnderMerchantTest {
     @Test
     public void aetheristTakesTheAetherTableAsJobSite() {
         assertTrue(EnderMerchant.AETHERIST.get().acquirableJobSite().test(EnderMerchant.AETHERIST_POI));
+        EnderMerchant.AETHERIST_TRADES.values().forEach(key -> assertNotNull(getClass().getResource("/data/endermerchant/trade_set/" + key.identifier().path() + ".json")));
     }
 
     @Test

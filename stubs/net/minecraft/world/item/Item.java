@@ -5,15 +5,10 @@ import net.minecraft.resources.ResourceKey;
 
 public class Item {
     private final ResourceKey<Item> id;
-
     public Item(Properties properties) { id = properties.id; }
-
-    @Override
     public String toString() { return id.identifier().path(); }
-
     public static class Properties {
         private ResourceKey<Item> id;
-
         public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
     }
 }

@@ -9,14 +9,8 @@ public class DeferredHolder<R, T extends R> implements net.minecraft.core.Holder
     private final ResourceKey<R> key;
     private final Supplier<? extends T> factory;
     private T value;
-
     DeferredHolder(ResourceKey<R> key, Supplier<? extends T> factory) { this.key = key; this.factory = factory; }
-
     void bind() { value = factory.get(); }
-
-    @Override
     public T get() { return value; }
-
-    @Override
     public boolean is(ResourceKey<R> key) { return this.key.equals(key); }
 }

@@ -10,9 +10,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Invoker;
 
-/**
- * 调用 PoiTypes 的私有方法 registerBlockStates。
- */
+/** 调用 PoiTypes 的私有方法 registerBlockStates。 */
 @Mixin(PoiTypes.class)
 public interface PoiTypesInvoker {
     @Invoker("registerBlockStates")

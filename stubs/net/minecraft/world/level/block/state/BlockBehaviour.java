@@ -7,10 +7,8 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class BlockBehaviour {
     public StateDefinition getStateDefinition() { return new StateDefinition(List.of(new BlockState((Block) this))); }
-
     public record StateDefinition(List<BlockState> getPossibleStates) {
     }
-
     public static class Properties {
         public static Properties of() { return new Properties(); }
         public Properties setId(net.minecraft.resources.ResourceKey<Block> id) { return this; }
