@@ -56,8 +56,8 @@ public class EnderMerchant {
 
     // ===== 资源 key 与数据创建用 ResourceKey =====
     // Aether Table：方块 key 与物品 key
-    public static final ResourceKey<net.minecraft.world.level.block.Block> AETHER_TABLE_KEY = ResourceKey.create(Registries.BLOCK, id("aether_table"));
-    public static final ResourceKey<net.minecraft.world.item.Item> AETHER_TABLE_ITEM_KEY = ResourceKey.create(Registries.ITEM, id("aether_table"));
+    public static final ResourceKey<Block> AETHER_TABLE_KEY = ResourceKey.create(Registries.BLOCK, id("aether_table"));
+    public static final ResourceKey<Item> AETHER_TABLE_ITEM_KEY = ResourceKey.create(Registries.ITEM, id("aether_table"));
 
     // Aetherist 专用 POI 与职业 key（用于注册表引用）
     public static final ResourceKey<PoiType> AETHERIST_POI_KEY = ResourceKey.create(Registries.POINT_OF_INTEREST_TYPE, id("aetherist"));
