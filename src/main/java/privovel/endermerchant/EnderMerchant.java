@@ -45,7 +45,7 @@ import privovel.endermerchant.mixin.PoiTypesInvoker;
  * 自定义乡民职业：Aetherist（以太师），共五级交易。
  */
 
-@Mod("endermerchant")
+@Mod(EnderMerchant.MOD_ID)
 public class EnderMerchant {
 
     // mod id，用于资源定位与防止与原版冲突
