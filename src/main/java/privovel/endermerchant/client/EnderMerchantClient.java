@@ -5,7 +5,6 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
-import privovel.endermerchant.AetherTableMenu;
 import privovel.endermerchant.EnderMerchant;
 
 /**
@@ -26,7 +25,6 @@ public class EnderMerchantClient {
      */
     private void registerScreens(RegisterMenuScreensEvent event) {
         // 将我们 mod 注册的 AETHER_TABLE_MENU 与 AetherTableScreen 关联起来。
-        event.register(EnderMerchant.AETHER_TABLE_MENU.get(),
-            (AetherTableMenu menu, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.chat.Component title) -> new AetherTableScreen(menu, inventory, title));
+        event.register(EnderMerchant.AETHER_TABLE_MENU.get(), AetherTableScreen::new);
     }
 }
