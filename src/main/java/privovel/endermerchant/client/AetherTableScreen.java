@@ -2,12 +2,14 @@ package privovel.endermerchant.client;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
 
 import privovel.endermerchant.AetherTableMenu;
 
 /** Aether Table 界面：绘制面板背景。 */
 public class AetherTableScreen extends AbstractContainerScreen<AetherTableMenu> {
-    public AetherTableScreen(AetherTableMenu menu, net.minecraft.world.entity.player.Inventory playerInventory, net.minecraft.network.chat.Component title) {
+    public AetherTableScreen(AetherTableMenu menu, Inventory playerInventory, Component title) {
         super(menu, playerInventory, title);
     }
 
